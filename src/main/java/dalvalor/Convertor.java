@@ -100,7 +100,7 @@ public class Convertor extends Applet{
 		        		// Site". Otherwise the line is a heading.
 		        		if (line.indexOf(".") < line.indexOf(" ", line.indexOf("."))){
 		        			comment = " - ";
-		        			comment += line.substring(line.indexOf(" "));
+		        			comment += line.substring(line.indexOf(" ") + 1);
 		        			url = line.substring(0, line.indexOf(" "));
 		        		}else{
 		        			flagged = true;
@@ -112,8 +112,9 @@ public class Convertor extends Applet{
 		        	// Lines without a dot become subheadings.
 		        	flagged = true;
 		        }
-		        output.append(url);
-		        output.append(comment);
+		        if (url.length() > 0){
+		        	output.append("    <li>" + url + comment + "</li>\n");
+		        }
 		        if (flagged){
 		        	// Blank lines, which are empty after trimming, produce no heading.
 		        	if (line.length() >= 1 && line != " "){

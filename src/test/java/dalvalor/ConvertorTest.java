@@ -35,4 +35,27 @@ public class ConvertorTest{
 		assertEquals("", convertor.input.getText());
 		assertEquals("<ul>\n</ul>\n", convertor.output.getText());
 	}
+
+	String format(String text){
+		convertor.input.setText(text);
+		convertor.button.doClick();
+		return convertor.output.getText();
+	}
+
+	@Test
+	public void formatListsEachAddressUnderItsHeading(){
+		assertEquals("    <h3 class=\"Subheading\">News</h3>\n<ul>\n"
+				+ "    <li>bbc.co.uk - BBC News</li>\n    <li>cnn.com</li>\n</ul>\n"
+				+ "    <h3 class=\"Subheading\">Sport</h3>\n    <h3 class=\"Subheading\">Empty</h3>\n<ul>\n"
+				+ "    <li>espn.com</li>\n</ul>\n",
+				format("News\nbbc.co.uk BBC News\ncnn.com//\n\nSport\nEmpty\nespn.com"));
+	}
+
+	@Test
+	public void formatRules(){
+		assertEquals("<ul>\n</ul>\n", format(""));
+		assertEquals("<ul>\n    <li>a.com</li>\n</ul>\n    <h3 class=\"Subheading\">B</h3>\n<ul>\n</ul>\n",
+				format("a.com\nB"));
+		assertEquals("    <h3 class=\"Subheading\">My site c.net</h3>\n<ul>\n</ul>\n", format("My site c.net"));
+	}
 }
