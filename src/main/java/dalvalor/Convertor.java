@@ -68,6 +68,7 @@ public class Convertor extends Applet{
         		(getSize().height-button.getSize().height-20)/2));
         outputArea.setMaximumSize(outputArea.getPreferredSize());
         outputArea.setSize(outputArea.getPreferredSize());
+        validate();
     }
     
     public void setSize(int width, int height){

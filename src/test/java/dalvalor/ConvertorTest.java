@@ -3,9 +3,12 @@ package dalvalor;
 import static org.junit.Assert.assertEquals;
 
 import java.awt.Component;
+import java.awt.Rectangle;
+import java.awt.Robot;
 import java.awt.Toolkit;
 import java.awt.datatransfer.DataFlavor;
 
+import javax.swing.JFrame;
 import javax.swing.JMenuItem;
 
 import org.junit.Test;
@@ -57,5 +60,21 @@ public class ConvertorTest{
 		assertEquals("<ul>\n    <li>a.com</li>\n</ul>\n    <h3 class=\"Subheading\">B</h3>\n<ul>\n</ul>\n",
 				format("a.com\nB"));
 		assertEquals("    <h3 class=\"Subheading\">My site c.net</h3>\n<ul>\n</ul>\n", format("My site c.net"));
+	}
+
+	@Test
+	public void resizeGivesEachPaneHalfTheHeightLeft() throws Exception{
+		JFrame frame = new JFrame();
+		frame.add(convertor);
+		frame.setVisible(true);
+		for (int size : new int[]{400, 600}){
+			frame.setSize(size, size);
+			new Robot().waitForIdle();
+			int width = convertor.getWidth(), height = (convertor.getHeight() - convertor.button.getHeight() - 20) / 2;
+			assertEquals(new Rectangle(0, 0, width, height), convertor.inputArea.getBounds());
+			assertEquals(new Rectangle(0, convertor.button.getY() + convertor.button.getHeight() + 10, width, height),
+					convertor.outputArea.getBounds());
+		}
+		frame.dispose();
 	}
 }
