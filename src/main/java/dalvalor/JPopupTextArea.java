@@ -12,10 +12,10 @@ import javax.swing.JTextArea;
  */
 public class JPopupTextArea extends JTextArea{
 	private static final long serialVersionUID = 1L;
-	JPopupMenu menu = new JPopupMenu();
 
 	public JPopupTextArea(){
 		super();
+		JPopupMenu menu = new JPopupMenu();
 		JMenuItem cut = new JMenuItem("Cut");
 		cut.addActionListener(new ActionListener(){
 			public void actionPerformed(ActionEvent e){
