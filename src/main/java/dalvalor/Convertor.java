@@ -96,10 +96,10 @@ public class Convertor extends Applet{
 		        while (line.endsWith("/")){line = line.substring(0, line.length()-1);}
 		        if (line.contains(".")){
 		        	if (line.contains(" ")){
-		        		// A dot before the first space that follows it marks an address with a
+		        		// A dot before the first space marks an address with a
 		        		// trailing comment, so "a.com Site" gives url "a.com" and comment " -
 		        		// Site". Otherwise the line is a heading.
-		        		if (line.indexOf(".") < line.indexOf(" ", line.indexOf("."))){
+		        		if (line.indexOf(".") < line.indexOf(" ")){
 		        			comment = " - ";
 		        			comment += line.substring(line.indexOf(" ") + 1);
 		        			url = line.substring(0, line.indexOf(" "));

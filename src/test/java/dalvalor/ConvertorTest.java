@@ -59,7 +59,8 @@ public class ConvertorTest{
 		assertEquals("<ul>\n</ul>\n", format(""));
 		assertEquals("<ul>\n    <li>a.com</li>\n</ul>\n    <h3 class=\"Subheading\">B</h3>\n<ul>\n</ul>\n",
 				format("a.com\nB"));
-		assertEquals("    <h3 class=\"Subheading\">My site c.net</h3>\n<ul>\n</ul>\n", format("My site c.net"));
+		assertEquals("    <h3 class=\"Subheading\">My site c.net</h3>\n    <h3 class=\"Subheading\">My site c.net Great</h3>\n<ul>\n</ul>\n",
+				format("My site c.net\nMy site c.net Great"));
 	}
 
 	@Test
