@@ -78,10 +78,10 @@ public class Convertor extends Applet{
     
     public void Format(){
 	    output.setText("<ul>\n");
-	    String text = input.getText(), url, title, homepage, comment, templine;
-	    Boolean flagged;	    
+	    String text = input.getText(), url, comment;
+	    boolean flagged;	    
 	    int totalLines = input.getLineCount();
-	    url = title = homepage = comment = templine = "";
+	    url = comment = "";
 	    flagged = false;
 	    for (int i=0; i<totalLines; i++){
 		    try { 
@@ -89,7 +89,7 @@ public class Convertor extends Applet{
 		    	int end = input.getLineEndOffset(i);
 		    	String line = text.substring(start, end);
 		    	// Fields are reset on every line, so values never carry over.
-		    	url = title = homepage = comment = templine = "";
+		    	url = comment = "";
 		        flagged = false;
 		        line = line.trim();
 		        // Trailing slashes are removed, so "a.com//" is written as "a.com".
