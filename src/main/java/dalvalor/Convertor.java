@@ -119,7 +119,7 @@ public class Convertor extends Applet{
 		        if (flagged){
 		        	// Blank lines, which are empty after trimming, produce no heading.
 		        	if (line.length() >= 1 && line != " "){
-		        		String test = output.getText().toString();
+		        		String test = output.getText();
 		        		// The list that is still open is closed before each heading.
 		        		if (!test.endsWith("<ul>\n")){
 		        			output.append("</ul>\n");
